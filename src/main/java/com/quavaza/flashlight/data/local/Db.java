@@ -1,0 +1,4 @@
+package com.quavaza.flashlight.data.local;
+
+public class Db {
+}

@@ -1,0 +1,43 @@
+package com.quavaza.flashlight.ui.base;
+
+import android.annotation.TargetApi;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.support.v7.app.AppCompatActivity;
+
+import com.quavaza.flashlight.FlashLightApp;
+import com.quavaza.flashlight.injection.component.ActivityComponent;
+import com.quavaza.flashlight.injection.component.DaggerActivityComponent;
+import com.quavaza.flashlight.injection.module.ActivityModule;
+
+public class BaseActivity extends AppCompatActivity {
+    private ActivityComponent mActivityComponent;
+
+    public ActivityComponent getActivityComponent() {
+        if (mActivityComponent == null) {
+            mActivityComponent = DaggerActivityComponent.builder()
+                    .activityModule(new ActivityModule(this))
+                    .applicationComponent(FlashLightApp.get(this).getComponent())
+                    .build();
+        }
+        return mActivityComponent;
+    }
+
+    /***
+     * It is necessary to check if a permission has been granted in Android 6.0 (API 23) and above due to runtime permissions.
+     * @param permissions - array of permissions to request
+     * @param requestCode - int flag to pass as an 'identifier' for our request
+     */
+    @TargetApi(Build.VERSION_CODES.M)
+    public void requestPermissionsSafely(String[] permissions, int requestCode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(permissions, requestCode);
+        }
+    }
+
+    @TargetApi(Build.VERSION_CODES.M)
+    public boolean hasPermission(String permission) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+                checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}

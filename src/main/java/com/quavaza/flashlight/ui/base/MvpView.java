@@ -1,0 +1,7 @@
+package com.quavaza.flashlight.ui.base;
+
+/**
+ * MVP view baseclass
+ */
+public interface MvpView {
+}
