@@ -6,7 +6,9 @@ import android.content.SharedPreferences;
 import com.quavaza.flashlight.injection.ApplicationContext;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
+@Singleton
 public class PreferencesHelper {
     public static final String PREF_FILE_NAME = "my_app_pref_file";
     private static final String PREF_KEY_CURRENT_USER_ID = "PREF_KEY_CURRENT_USER_ID";
