@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
-    static final String ON = "flash_toggle flash_toggle=turned_on";
-    static final String OFF = "flash_toggle flash_toggle=turned_off";
-    static final String CAMERA_BUSY = "Camera is being used in another app.\nPlease close it first.";
+    private static final String ON = "flash_toggle flash_toggle=turned_on";
+    private static final String OFF = "flash_toggle flash_toggle=turned_off";
+    private static final String CAMERA_BUSY = "Camera is being used in another app.\nPlease close it first.";
 
     private final CameraManager mCameraManager =
             RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
@@ -52,7 +52,7 @@ public class Main2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static List<String> flashToggleEvents() {
+    private static List<String> flashToggleEvents() {
         List<String> events = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
             events.add(item.msg);
