@@ -55,6 +55,10 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     protected void onPause() {
         boolean isFlashOn = (mImageButtonOn.getVisibility() == View.INVISIBLE);
         mMainPresenter.saveFlashState(isFlashOn);
+        if (mCamera != null) {
+            mCamera.release();
+            mCamera = null;
+        }
         super.onPause();
     }
 

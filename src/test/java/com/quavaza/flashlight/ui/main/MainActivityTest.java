@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class MainActivityTest {
 
     @Test
-    public void clickingOffThenOnSwitchesTheFlashModeAndDestroyReleasesTheCamera() {
+    public void clickingOffThenOnSwitchesTheFlashModeAndPauseAndDestroyReleaseTheCamera() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Camera camera = ReflectionHelpers.getField(activity, "mCamera");
@@ -33,7 +33,9 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.mImageButtonOn.getVisibility());
         controller.pause();
         assertFalse(FlashLightApp.get(activity).getComponent().preferencesHelper().isFlashOn());
+        assertTrue(shadowOf(camera).isReleased());
         controller.resume();
+        camera = ReflectionHelpers.getField(activity, "mCamera");
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
 
         click(activity.mImageButtonOn);
