@@ -12,9 +12,9 @@ import com.quavaza.flashlight.R;
 public class Main2Activity_ViewBinding<T extends Main2Activity> implements Unbinder {
   protected T target;
 
-  private View view2131492981;
+  private View buttonOffView;
 
-  private View view2131492982;
+  private View buttonOnView;
 
   public Main2Activity_ViewBinding(final T target, final Finder finder, Object source) {
     this.target = target;
@@ -22,7 +22,7 @@ public class Main2Activity_ViewBinding<T extends Main2Activity> implements Unbin
     View view;
     view = finder.findRequiredView(source, R.id.btn_img_off, "field 'mImageButtonOff' and method 'onButtonOffClicked'");
     target.mImageButtonOff = finder.castView(view, R.id.btn_img_off, "field 'mImageButtonOff'", ImageButton.class);
-    view2131492981 = view;
+    buttonOffView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -31,7 +31,7 @@ public class Main2Activity_ViewBinding<T extends Main2Activity> implements Unbin
     });
     view = finder.findRequiredView(source, R.id.btn_img_on, "field 'mImageButtonOn' and method 'onButtonOnClicked'");
     target.mImageButtonOn = finder.castView(view, R.id.btn_img_on, "field 'mImageButtonOn'", ImageButton.class);
-    view2131492982 = view;
+    buttonOnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,10 +48,10 @@ public class Main2Activity_ViewBinding<T extends Main2Activity> implements Unbin
     target.mImageButtonOff = null;
     target.mImageButtonOn = null;
 
-    view2131492981.setOnClickListener(null);
-    view2131492981 = null;
-    view2131492982.setOnClickListener(null);
-    view2131492982 = null;
+    buttonOffView.setOnClickListener(null);
+    buttonOffView = null;
+    buttonOnView.setOnClickListener(null);
+    buttonOnView = null;
 
     this.target = null;
   }
