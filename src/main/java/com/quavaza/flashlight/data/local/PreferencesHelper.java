@@ -46,7 +46,6 @@ public class PreferencesHelper {
      * in default true will be returned, because flashlight app always opens with flash mode 'on'
      */
     public boolean isFlashOn(){
-        boolean isFlashOn = mPref.getBoolean(PREF_KET_FLASH_MODE, true);
-        return isFlashOn;
+        return mPref.getBoolean(PREF_KET_FLASH_MODE, true);
     }
 }
