@@ -118,10 +118,9 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     }
 
     private void initAdBanner() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        mAdView.loadAd(adRequest);
+        AdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void logFlashClickedEvent(boolean isTurnedOn) {
