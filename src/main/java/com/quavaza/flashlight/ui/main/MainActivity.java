@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crash.FirebaseCrash;
 import com.quavaza.flashlight.R;
 import com.quavaza.flashlight.ui.base.BaseActivity;
+import com.quavaza.flashlight.util.Const;
 
 import javax.inject.Inject;
 
@@ -125,7 +126,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
 
     private void logFlashClickedEvent(boolean isTurnedOn) {
         Bundle params = new Bundle();
-        params.putString("flash_toggle", (isTurnedOn) ? "turned_on" : "turned_off");
-        FirebaseAnalytics.getInstance(this).logEvent("flash_toggle", params);
+        params.putString(Const.Analytics.FLASH_TOGGLE,
+                (isTurnedOn) ? Const.Analytics.FLASH_TOGGLE_TURNED_ON : Const.Analytics.FLASH_TOGGLE_TURNED_OFF);
+        FirebaseAnalytics.getInstance(this).logEvent(Const.Analytics.FLASH_TOGGLE, params);
     }
 }
