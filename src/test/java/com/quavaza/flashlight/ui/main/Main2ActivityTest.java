@@ -69,6 +69,7 @@ public class Main2ActivityTest {
 
         assertTrue(torch());
         assertEquals(View.INVISIBLE, activity.mImageButtonOn.getVisibility());
+        assertTrue(activity.mImageButtonOff.getHeight() > 0);
         assertEquals(Arrays.asList(ON), flashToggleEvents());
     }
 
